@@ -1,0 +1,10 @@
+package org.beltador.rol.sac.persistence.intf;
+
+import javax.ejb.EJBHome;
+
+/**
+ * The remote home that TratamientoFacadeUtil looks up in JNDI.
+ */
+public interface TratamientoFacadeHome extends EJBHome
+{
+}
