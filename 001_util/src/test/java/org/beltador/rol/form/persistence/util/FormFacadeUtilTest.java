@@ -58,7 +58,9 @@ class FormFacadeUtilTest {
 		PaletaFacadeHome second = home(PaletaFacadeHome.class);
 		rebind("org.beltador.rol.form.persistence.PaletaFacade", second);
 		assertSame(second, PaletaFacadeUtil.getHome(environment));
-		assertSame(second, PaletaFacadeUtil.getHome());
+		PaletaFacadeHome third = home(PaletaFacadeHome.class);
+		rebind("org.beltador.rol.form.persistence.PaletaFacade", third);
+		assertSame(third, PaletaFacadeUtil.getHome());
 
 		environment.put(Context.INITIAL_CONTEXT_FACTORY, "no.such.ContextFactory");
 		assertThrows(NamingException.class, () -> PaletaFacadeUtil.getHome(environment));
