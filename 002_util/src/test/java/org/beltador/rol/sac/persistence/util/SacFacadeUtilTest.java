@@ -4,12 +4,17 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 
 import java.lang.reflect.Proxy;
+import java.util.Hashtable;
 
+import javax.naming.Context;
 import javax.naming.InitialContext;
+import javax.naming.NameNotFoundException;
 import javax.naming.NamingException;
 
 import org.beltador.rol.sac.persistence.intf.AccesoManagerLocalHome;
 import org.beltador.rol.sac.persistence.intf.ActivacionSuscripcionFacadeHome;
+import org.beltador.rol.sac.persistence.intf.TramiteFacadeHome;
+import org.beltador.rol.sac.persistence.intf.UsuarioFacadeHome;
 import org.junit.jupiter.api.Test;
 
 /**
@@ -56,6 +61,34 @@ class SacFacadeUtilTest {
 		assertSame(bound, AccesoManagerUtil.getLocalHome());
 		rebind("sac/persistence/AccesoManagerLocal", home(AccesoManagerLocalHome.class));
 		assertSame(bound, AccesoManagerUtil.getLocalHome());
+	}
+
+	@Test
+	void secondLayoutGetHomeWithEnvironmentLooksUpAfreshAndFillsNoCache() throws Exception {
+		Hashtable<String, String> environment = new Hashtable<>();
+		environment.put(Context.INITIAL_CONTEXT_FACTORY, "org.eclipse.jetty.jndi.InitialContextFactory");
+		TramiteFacadeHome first = home(TramiteFacadeHome.class);
+		rebind("org.beltador.rol.sac.persistence.TramiteFacade", first);
+		assertSame(first, TramiteFacadeUtil.getHome(environment));
+		TramiteFacadeHome second = home(TramiteFacadeHome.class);
+		rebind("org.beltador.rol.sac.persistence.TramiteFacade", second);
+		assertSame(second, TramiteFacadeUtil.getHome(environment));
+		TramiteFacadeHome third = home(TramiteFacadeHome.class);
+		rebind("org.beltador.rol.sac.persistence.TramiteFacade", third);
+		assertSame(third, TramiteFacadeUtil.getHome());
+
+		environment.put(Context.INITIAL_CONTEXT_FACTORY, "no.such.ContextFactory");
+		assertThrows(NamingException.class, () -> TramiteFacadeUtil.getHome(environment));
+	}
+
+	@Test
+	void secondLayoutGetHomeBeforeTheNameIsBoundThrowsThenLooksUpAndKeepsTheHome() throws Exception {
+		assertThrows(NameNotFoundException.class, UsuarioFacadeUtil::getHome);
+		UsuarioFacadeHome bound = home(UsuarioFacadeHome.class);
+		rebind("org.beltador.rol.sac.persistence.UsuarioFacade", bound);
+		assertSame(bound, UsuarioFacadeUtil.getHome());
+		rebind("org.beltador.rol.sac.persistence.UsuarioFacade", home(UsuarioFacadeHome.class));
+		assertSame(bound, UsuarioFacadeUtil.getHome());
 	}
 
 	@Test
